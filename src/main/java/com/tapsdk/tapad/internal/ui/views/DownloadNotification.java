@@ -214,7 +214,7 @@ public class DownloadNotification extends AbstractDownloadListener {
                     pendingIntent =
                             PendingIntent.getActivity(
                                     context,
-                                    0,
+                                    notifyId,
                                     stubActivityIntent,
                                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     log("NotificationDownloadListener get (install app)/(open app) pendingIntent success");
@@ -525,10 +525,11 @@ public class DownloadNotification extends AbstractDownloadListener {
         TapADLogger.d("NotificationActivity infoReady " + info + " id = " + notifyId);
 
         // Example: a total of 4,294,967,294 bytes gives a divisor of 2, so the progress maximum
-        // becomes 2,147,483,647. Lengths at or below Integer.MAX_VALUE keep the divisor at 1.
+        // becomes 2,147,483,647; the divisor is rounded up, so 3,000,000,000 bytes also give 2.
+        // Lengths at or below Integer.MAX_VALUE keep the divisor at 1.
         if (info.getTotalLength() > Integer.MAX_VALUE) {
             // 安卓通知栏总数只支持int值
-            progressDivisor = Math.max((int) (info.getTotalLength() / Integer.MAX_VALUE), 1);
+            progressDivisor = Math.max((int) ((info.getTotalLength() - 1) / Integer.MAX_VALUE + 1), 1);
         }
         // Shows the resumed offset against the scaled total until the first onProgress call
         // replaces it with a determinate bar.
