@@ -490,7 +490,7 @@ public class DownloadNotification extends AbstractDownloadListener {
         // 1, and missing info counts the total as 1.
         long totalBytes = task.getInfo() == null ? 1 : task.getInfo().getTotalLength();
         long speed = taskInfo.getBytesPerSecond();
-        int needSeconds = (int) ((totalBytes - increaseBytes) / Math.max(speed, 1L));
+        long needSeconds = (totalBytes - increaseBytes) / Math.max(speed, 1L);
 
         if (useRemoteViews) {
             remoteViews.setTextViewText(TapAdResources.Id.title, adInfo.materialInfo.title);

@@ -116,6 +116,10 @@ public class DownloadNotificationTest {
         assertEquals(1_500_000_000, extras.getInt(Notification.EXTRA_PROGRESS_MAX));
         assertEquals(750_000_000, extras.getInt(Notification.EXTRA_PROGRESS));
 
+        listener.onProgress(task, 0, new DownloadTaskInfo(0));
+        assertEquals("剩余时间 3000000000秒",
+                posted.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
         listener.onTaskEnd(task, DownloadState.COMPLETED, null, new DownloadTaskInfo(0));
         extras = await(n -> n.flags == Notification.FLAG_AUTO_CANCEL).extras;
         assertEquals("下载完成", extras.getCharSequence(Notification.EXTRA_TEXT).toString());
