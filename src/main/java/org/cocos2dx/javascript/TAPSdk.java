@@ -22,7 +22,7 @@ public class TAPSdk {
     /**
      * Created lazily on the first getInstance() call and returned unchanged on every later call.
      */
-    private static TAPSdk mInstace;
+    private static TAPSdk mInstance;
     //开发者后台注册的应用 id
     String clientId = "YOUR_CLIENT_ID";
 
@@ -33,10 +33,10 @@ public class TAPSdk {
     boolean enableLog = false;
 
     public static TAPSdk getInstance(){
-        if(mInstace == null){
-            mInstace = new TAPSdk();
+        if(mInstance == null){
+            mInstance = new TAPSdk();
         }
-        return mInstace;
+        return mInstance;
     }
     /**
      * A non-null current account counts as logged in, and nothing more is done with it.
@@ -46,7 +46,7 @@ public class TAPSdk {
         if(account != null){
             System.out.println("AAA 已登录");
         }else{
-            login();;
+            login();
         }
     }
     public void init() throws JSONException {
@@ -63,8 +63,8 @@ public class TAPSdk {
     public void login() throws JSONException {
         // Only the public_profile scope is requested; the outcome arrives in one of the three
         // callbacks below.
-        String[] permissions = new String[]{"public_profile"};
-        TapTapLogin.loginWithScopes(AppActivity.appActive, permissions, new TapTapCallback<TapTapAccount>() {
+        String[] scopes = new String[]{"public_profile"};
+        TapTapLogin.loginWithScopes(AppActivity.appActive, scopes, new TapTapCallback<TapTapAccount>() {
             @Override
             public void onSuccess(TapTapAccount result) {
                 System.out.println("AAA 登录成功 可以获取用户 token id 头像等信息");

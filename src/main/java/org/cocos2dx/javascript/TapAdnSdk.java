@@ -25,17 +25,17 @@ public class TapAdnSdk {
     /**
      * Only adInit() needs an instance; the load and play methods are static.
      */
-    private static  TapAdnSdk mInstace;
+    private static TapAdnSdk mInstance;
     /**
      * Set by adInit() and null until then, so loadRewardAd() requires adInit() to have run.
      */
     private static TapAdNative tapAdNative;
 
     public static TapAdnSdk getInstance(){
-        if(mInstace == null){
-            mInstace = new TapAdnSdk();
+        if(mInstance == null){
+            mInstance = new TapAdnSdk();
         }
-        return mInstace;
+        return mInstance;
     }
     /**
      * Each call builds a fresh request for the given space id and a new listener, so repeated
