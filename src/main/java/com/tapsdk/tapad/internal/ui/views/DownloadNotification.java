@@ -87,7 +87,7 @@ public class DownloadNotification extends AbstractDownloadListener {
      * notification. Every notify call first checks that this instance's id is still a value here,
      * so once a newer download of the same package takes over, the older listener stops posting.
      */
-    private static final ConcurrentHashMap<String, Integer> activeTaskIds = new ConcurrentHashMap();
+    private static final ConcurrentHashMap<String, Integer> activeTaskIds = new ConcurrentHashMap<>();
 
     /**
      * Process-wide so that two instances never post under the same notification id.
@@ -278,9 +278,9 @@ public class DownloadNotification extends AbstractDownloadListener {
         }
 
         builder = (new k0.e_2(this.context, CHANNEL_ID))
-                .G(4)
+                .G(Notification.DEFAULT_LIGHTS)
                 .T(true)
-                .U(Notification.VISIBILITY_PUBLIC);
+                .U(Notification.PRIORITY_HIGH);
 
         if (!useRemoteViews) {
             builder.S(true);
@@ -408,7 +408,7 @@ public class DownloadNotification extends AbstractDownloadListener {
                     @Override
                     public void a(y<Bitmap> emitter) {
                         try {
-                            Bitmap bitmap = (Bitmap) d_2
+                            Bitmap bitmap = d_2
                                     .D(context)
                                     .u()
                                     .q(adInfo.appInfo.appIconImage.imageUrl)
