@@ -30,7 +30,7 @@ public final class TapAdResources {
         public static final int download_notification = R.layout.download_notification;
     }
 
-    public static final class Dimen {
+    public static final class Drawable {
         public static final int default_small_icon = R.drawable.default_small_icon;
     }
 }

@@ -332,7 +332,7 @@ public class DownloadNotification extends AbstractDownloadListener {
         int smallIcon = SystemUtils.getAppIconId(context);
         // Falls back to the bundled icon when the host app's icon id cannot be resolved.
         if (smallIcon <= 0) {
-            smallIcon = TapAdResources.Dimen.default_small_icon;
+            smallIcon = TapAdResources.Drawable.default_small_icon;
         }
 
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
