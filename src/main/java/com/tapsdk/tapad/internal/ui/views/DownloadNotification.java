@@ -529,7 +529,7 @@ public class DownloadNotification extends AbstractDownloadListener {
         // Lengths at or below Integer.MAX_VALUE keep the divisor at 1.
         if (info.getTotalLength() > Integer.MAX_VALUE) {
             // 安卓通知栏总数只支持int值
-            progressDivisor = Math.max((int) ((info.getTotalLength() - 1) / Integer.MAX_VALUE + 1), 1);
+            progressDivisor = (int) ((info.getTotalLength() - 1) / Integer.MAX_VALUE + 1);
         }
         // Shows the resumed offset against the scaled total until the first onProgress call
         // replaces it with a determinate bar.
